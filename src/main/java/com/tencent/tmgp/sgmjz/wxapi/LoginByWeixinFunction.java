@@ -1,0 +1,38 @@
+package com.tencent.tmgp.sgmjz.wxapi;
+
+import android.util.Log;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.feidou.tencentsdk.util.ViewUtil;
+
+/**
+ * 
+ * LoginByWeixinBean(流程ID) 返回：string
+ *
+ */
+public class LoginByWeixinFunction implements FREFunction {
+
+	private String TAG = "OnLoginByWeixin";
+	private FREContext _context;
+
+	/**
+	 * Expects one flow ID string. No observer is registered here, so only error events are
+	 * dispatched from this class.
+	 */
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+		_context = context;
+		try {
+			String state = args[0].getAsString();
+			ViewUtil.login_weixin(state, 0, "login");
+			Log.d(TAG, "Complete!");
+		} catch (Exception e) {
+			_context.dispatchStatusEventAsync(TAG, "error:" + e.getMessage());
+		}
+		return null;
+
+	}
+
+}
