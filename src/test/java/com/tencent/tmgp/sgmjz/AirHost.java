@@ -36,7 +36,7 @@ public class AirHost {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		String initializer = DocumentBuilderFactory.newInstance().newDocumentBuilder()
 				.parse(new File("extension.xml")).getElementsByTagName("initializer").item(0).getTextContent();
-		FREExtension extension = (FREExtension) Class.forName(initializer.trim()).getDeclaredConstructor()
+		FREExtension extension = (FREExtension) Class.forName(initializer).getDeclaredConstructor()
 				.newInstance();
 		extension.initialize();
 		FREContext context = extension.createContext("");
