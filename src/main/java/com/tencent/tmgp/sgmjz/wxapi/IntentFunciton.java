@@ -39,8 +39,7 @@ public class IntentFunciton extends ANEFunctionBase implements FREFunction {
 	 */
 	@Override
 	public void loginResult(String loginResult) {
-		String TAG_LOGIN = "OnLogin";
-		Log.d(TAG_LOGIN,"LoginCallBack!");
+		Log.d("OnLogin","LoginCallBack!");
 		_context.dispatchStatusEventAsync(TAG, loginResult);
 	}
 
